@@ -661,7 +661,7 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 18:
-                if (arg1 instanceof Screen1) {
+                if (arg1 instanceof Bundle) {
                     ctx.value1 = arg1;
                     ctx.proc = proc;
                     ctx.pc = 1;
@@ -705,13 +705,10 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 1;
                 return 0;
             case 30:
-                if (arg1 instanceof Screen1) {
-                    ctx.value1 = arg1;
-                    ctx.proc = proc;
-                    ctx.pc = 1;
-                    return 0;
-                }
-                return -786431;
+                ctx.value1 = arg1;
+                ctx.proc = proc;
+                ctx.pc = 1;
+                return 0;
             case 38:
                 ctx.value1 = arg1;
                 ctx.proc = proc;
@@ -853,13 +850,13 @@ public class Screen1$frame extends ModuleBody {
                 ctx.pc = 4;
                 return 0;
             case 31:
-                if (arg1 instanceof Screen1) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
                         if (arg3 instanceof String) {
                             ctx.value3 = arg3;
-                            if (arg4 instanceof String) {
+                            if (arg4 instanceof Object[]) {
                                 ctx.value4 = arg4;
                                 ctx.proc = proc;
                                 ctx.pc = 4;
@@ -877,19 +874,19 @@ public class Screen1$frame extends ModuleBody {
                 }
                 return -786431;
             case 32:
-                if (arg1 instanceof Screen1) {
+                if (arg1 instanceof Component) {
                     ctx.value1 = arg1;
-                    if (arg2 instanceof Component) {
+                    if (arg2 instanceof String) {
                         ctx.value2 = arg2;
-                        if (arg3 instanceof String) {
-                            ctx.value3 = arg3;
-                            // The fourth argument is stored without a check here.
+                        // The third argument is stored without a check here.
+                        ctx.value3 = arg3;
+                        if (arg4 instanceof Object[]) {
                             ctx.value4 = arg4;
                             ctx.proc = proc;
                             ctx.pc = 4;
                             return 0;
                         }
-                        return -786429;
+                        return -786428;
                     }
                     return -786430;
                 }

@@ -6,7 +6,7 @@ package gnu.expr;
 import gnu.mapping.CallContext;
 
 public abstract class ModuleBody {
-    public static final int NO_SUCH_SELECTOR = -1;
+    private static final int NO_SUCH_SELECTOR = -1;
 
     public int match0(ModuleMethod proc, CallContext ctx) {
         return NO_SUCH_SELECTOR;

@@ -44,7 +44,7 @@ public class Screen1 extends Form {
         "add-to-form-environment", "lookup-in-form-environment", null, "is-bound-in-form-environment",
         "add-to-global-var-environment", "add-to-events", "add-to-components", "add-to-global-vars",
         "add-to-form-do-after-creation", "send-error", "process-exception", "dispatchEvent", "dispatchGenericEvent",
-        "lookup-handler", null, "$define"};
+        "lookup-handler"};
 
     /** Globals and procedures: name, and the selector of the lambda that gives its value. */
     private static final Object[][] GLOBAL_VARS = {{"g$address", 34}, {"g$name", 36}, {"p$send", 37},

@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Display settings, the settings panel and the theme. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,7 +54,7 @@ public class DisplaySettingsTest {
     public void withoutALinkASliderOnlySetsItsLabel() {
         move(screen.Slider1, 128);
         assertEquals("Brightness: 128", screen.bright_label.Text());
-        assertEquals("Disconnected", screen.status.Text());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -37,7 +37,7 @@ public class BluetoothClient extends NonvisibleComponent {
 
     public boolean Connect(String address) {
         BluetoothAdapter adapter = adapter();
-        if (adapter == null || !adapter.isEnabled()) {
+        if (!adapter.isEnabled()) {
             return false;
         }
         try {

@@ -106,7 +106,8 @@ public class Screen1 extends Form {
         {"Screen1", "Clock", "connect_timer", 184},
         {"Screen1", "Clock", "checkBT_timer", 187},
         {"Screen1", "Clock", "OK_timer", 190},
-        {"Screen1", "Clock", "online_timer", 193},        {"Screen1", "BluetoothClient", "BluetoothClient1", 0},
+        {"Screen1", "Clock", "online_timer", 193},
+        {"Screen1", "BluetoothClient", "BluetoothClient1", 0},
         {"Screen1", "SpeechRecognizer", "Speech_Recognizer1", 0},
         {"Screen1", "TinyDB", "TinyDB1", 0},
         {"Screen1", "Notifier", "Notifier1", 0}};

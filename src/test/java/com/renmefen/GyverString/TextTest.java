@@ -70,9 +70,8 @@ public class TextTest {
         screen.micBtn.view.performClick();
         ShadowActivity.IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, request.intent.getAction());
-        List<String> results = new ArrayList<>(List.of(text, "other"));
-        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(results)));
+        shadowOf(screen).receiveResult(request.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(List.of(text, "other"))));
     }
 
     @Test

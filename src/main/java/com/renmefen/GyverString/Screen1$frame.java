@@ -1236,23 +1236,23 @@ public class Screen1$frame extends ModuleBody {
      * cast is rethrown as WrongType carrying the procedure name and the 1-based argument position.
      */
     @Override // gnu.expr.ModuleBody
-    public Object apply1(ModuleMethod moduleMethod, Object obj) throws Throwable {
+    public Object apply1(ModuleMethod moduleMethod, Object arg1) throws Throwable {
         // The selectors in this switch are exactly those in match1. One present in only one of the
         // two switches ends up in the superclass.
         switch (moduleMethod.selector) {
             case 17:
-                return this.$main.getSimpleName(obj);
+                return this.$main.getSimpleName(arg1);
             case 18: {
                 Screen1 screen1 = this.$main;
                 Bundle bundle;
                 try {
-                    // A null obj passes this cast, so onCreate can receive a null Bundle. Only a
+                    // A null arg1 passes this cast, so onCreate can receive a null Bundle. Only a
                     // non-null object of another class throws.
-                    bundle = (Bundle) obj;
+                    bundle = (Bundle) arg1;
                 } catch (ClassCastException e) {
                     // The name and position given to WrongType must match the procedure named and
                     // its argument order, since they identify the rejected argument.
-                    throw new WrongType(e, "onCreate", 1, obj);
+                    throw new WrongType(e, "onCreate", 1, arg1);
                 }
                 screen1.onCreate(bundle);
                 return Values.empty;
@@ -1260,15 +1260,15 @@ public class Screen1$frame extends ModuleBody {
             case 19:
                 // The void targets in this switch all return Values.empty, so every call still
                 // produces a result object.
-                this.$main.androidLogForm(obj);
+                this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 21: {
                 Screen1 screen12 = this.$main;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
                 return screen12.lookupInFormEnvironment(symbol);
             }
@@ -1276,39 +1276,39 @@ public class Screen1$frame extends ModuleBody {
                 Screen1 screen13 = this.$main;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, obj);
+                    throw new WrongType(e3, "is-bound-in-form-environment", 1, arg1);
                 }
                 // Returns the shared Boolean constants instead of a new boxed value, so results
                 // can be compared by reference, as the third-argument test of selector 32 does.
                 return screen13.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 28:
-                this.$main.addToFormDoAfterCreation(obj);
+                this.$main.addToFormDoAfterCreation(arg1);
                 return Values.empty;
             case 29:
-                this.$main.sendError(obj);
+                this.$main.sendError(arg1);
                 return Values.empty;
             case 30:
-                this.$main.processException(obj);
+                this.$main.processException(arg1);
                 return Values.empty;
             case 38:
-                return Screen1.lambda5(obj);
+                return Screen1.lambda5(arg1);
             case 39:
-                return Screen1.lambda7(obj);
+                return Screen1.lambda7(arg1);
             case 156:
                 // The component event handlers in this switch run on the screen instance, so they
                 // need $main set. lambda5 and lambda7 are static and do not.
-                return this.$main.Slider1$PositionChanged(obj);
+                return this.$main.Slider1$PositionChanged(arg1);
             case 163:
-                return this.$main.Slider2$PositionChanged(obj);
+                return this.$main.Slider2$PositionChanged(arg1);
             case 170:
-                return this.$main.Spinner1$AfterSelecting(obj);
+                return this.$main.Spinner1$AfterSelecting(arg1);
             case 177:
-                return this.$main.Slider3$PositionChanged(obj);
+                return this.$main.Slider3$PositionChanged(arg1);
             default:
-                return super.apply1(moduleMethod, obj);
+                return super.apply1(moduleMethod, arg1);
         }
     }
 
@@ -1317,54 +1317,54 @@ public class Screen1$frame extends ModuleBody {
      * always passed through untyped.
      */
     @Override // gnu.expr.ModuleBody
-    public Object apply2(ModuleMethod moduleMethod, Object obj, Object obj2) throws Throwable {
+    public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 20: {
                 Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
-                    throw new WrongType(e, "add-to-form-environment", 1, obj);
+                    throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen1.addToFormEnvironment(symbol, obj2);
+                screen1.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 21: {
                 Screen1 screen12 = this.$main;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, obj);
+                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
                 // Two-argument form of selector 21. The one-argument form in apply1 calls the
                 // single-parameter overload.
-                return screen12.lookupInFormEnvironment(symbol, obj2);
+                return screen12.lookupInFormEnvironment(symbol, arg2);
             }
             case 24: {
                 Screen1 screen13 = this.$main;
                 Symbol symbol;
                 try {
-                    symbol = (Symbol) obj;
+                    symbol = (Symbol) arg1;
                 } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, obj);
+                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
-                screen13.addToGlobalVarEnvironment(symbol, obj2);
+                screen13.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 25:
-                this.$main.addToEvents(obj, obj2);
+                this.$main.addToEvents(arg1, arg2);
                 return Values.empty;
             case 27:
-                this.$main.addToGlobalVars(obj, obj2);
+                this.$main.addToGlobalVars(arg1, arg2);
                 return Values.empty;
             case 33:
-                return this.$main.lookupHandler(obj, obj2);
+                return this.$main.lookupHandler(arg1, arg2);
             case 195:
-                return this.$main.Speech_Recognizer1$AfterGettingText(obj, obj2);
+                return this.$main.Speech_Recognizer1$AfterGettingText(arg1, arg2);
             default:
-                return super.apply2(moduleMethod, obj, obj2);
+                return super.apply2(moduleMethod, arg1, arg2);
         }
     }
 
@@ -1373,14 +1373,14 @@ public class Screen1$frame extends ModuleBody {
      * cast can fail here.
      */
     @Override // gnu.expr.ModuleBody
-    public Object apply3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3) throws Throwable {
+    public Object apply3(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3) throws Throwable {
         switch (moduleMethod.selector) {
             case 66:
-                return Screen1.lambda33(obj, obj2, obj3);
+                return Screen1.lambda33(arg1, arg2, arg3);
             case 67:
-                return Screen1.lambda43(obj, obj2, obj3);
+                return Screen1.lambda43(arg1, arg2, arg3);
             default:
-                return super.apply3(moduleMethod, obj, obj2, obj3);
+                return super.apply3(moduleMethod, arg1, arg2, arg3);
         }
     }
 
@@ -1389,39 +1389,39 @@ public class Screen1$frame extends ModuleBody {
      * WrongType names the first of them.
      */
     @Override // gnu.expr.ModuleBody
-    public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
+    public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) throws Throwable {
         switch (moduleMethod.selector) {
             case 26:
                 // addToComponents receives all four values exactly as matched, without any cast.
-                this.$main.addToComponents(obj, obj2, obj3, obj4);
+                this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 31: {
                 Screen1 screen1 = this.$main;
                 Component component;
                 try {
-                    component = (Component) obj;
+                    component = (Component) arg1;
                 } catch (ClassCastException e) {
                     // Positions given to WrongType are 1-based and count the arguments of
                     // dispatchEvent itself, not those of the module method.
-                    throw new WrongType(e, "dispatchEvent", 1, obj);
+                    throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
                 String str;
                 try {
-                    str = (String) obj2;
+                    str = (String) arg2;
                 } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, obj2);
+                    throw new WrongType(e2, "dispatchEvent", 2, arg2);
                 }
                 String str2;
                 try {
-                    str2 = (String) obj3;
+                    str2 = (String) arg3;
                 } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, obj3);
+                    throw new WrongType(e3, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
-                    args = (Object[]) obj4;
+                    args = (Object[]) arg4;
                 } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, obj4);
+                    throw new WrongType(e4, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is returned as one of the shared Boolean constants, so
                 // callers always see Boolean.TRUE or Boolean.FALSE exactly.
@@ -1431,36 +1431,36 @@ public class Screen1$frame extends ModuleBody {
                 Screen1 screen12 = this.$main;
                 Component component2;
                 try {
-                    component2 = (Component) obj;
+                    component2 = (Component) arg1;
                 } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 1, obj);
+                    throw new WrongType(e5, "dispatchGenericEvent", 1, arg1);
                 }
                 String str3;
                 try {
-                    str3 = (String) obj2;
+                    str3 = (String) arg2;
                 } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, obj2);
+                    throw new WrongType(e6, "dispatchGenericEvent", 2, arg2);
                 }
                 // Any value other than the Boolean.FALSE instance counts as true, because the test
                 // compares references. That includes null, non-Boolean objects and a separately
                 // allocated Boolean holding false.
-                boolean z = obj3 != Boolean.FALSE;
+                boolean z = arg3 != Boolean.FALSE;
                 Object[] args2;
                 try {
-                    args2 = (Object[]) obj4;
+                    args2 = (Object[]) arg4;
                 } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 4, obj4);
+                    throw new WrongType(e7, "dispatchGenericEvent", 4, arg4);
                 }
                 // dispatchGenericEvent returns nothing, so the call yields Values.empty.
                 screen12.dispatchGenericEvent(component2, str3, z, args2);
                 return Values.empty;
             }
             case 50:
-                return Screen1.lambda17(obj, obj2, obj3, obj4);
+                return Screen1.lambda17(arg1, arg2, arg3, arg4);
             case 51:
-                return Screen1.lambda19(obj, obj2, obj3, obj4);
+                return Screen1.lambda19(arg1, arg2, arg3, arg4);
             default:
-                return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
+                return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
         }
     }
 }

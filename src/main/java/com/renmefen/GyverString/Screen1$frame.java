@@ -1243,7 +1243,6 @@ public class Screen1$frame extends ModuleBody {
             case 17:
                 return this.$main.getSimpleName(arg1);
             case 18: {
-                Screen1 screen1 = this.$main;
                 Bundle bundle;
                 try {
                     // A null arg1 passes this cast, so onCreate can receive a null Bundle. Only a
@@ -1254,7 +1253,7 @@ public class Screen1$frame extends ModuleBody {
                     // its argument order, since they identify the rejected argument.
                     throw new WrongType(e, "onCreate", 1, arg1);
                 }
-                screen1.onCreate(bundle);
+                this.$main.onCreate(bundle);
                 return Values.empty;
             }
             case 19:
@@ -1263,17 +1262,15 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.androidLogForm(arg1);
                 return Values.empty;
             case 21: {
-                Screen1 screen12 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e2) {
                     throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
                 }
-                return screen12.lookupInFormEnvironment(symbol);
+                return this.$main.lookupInFormEnvironment(symbol);
             }
             case 23: {
-                Screen1 screen13 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -1282,7 +1279,7 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // Returns the shared Boolean constants instead of a new boxed value, so results
                 // can be compared by reference, as the third-argument test of selector 32 does.
-                return screen13.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 28:
                 this.$main.addToFormDoAfterCreation(arg1);
@@ -1320,18 +1317,16 @@ public class Screen1$frame extends ModuleBody {
     public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) throws Throwable {
         switch (moduleMethod.selector) {
             case 20: {
-                Screen1 screen1 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e) {
                     throw new WrongType(e, "add-to-form-environment", 1, arg1);
                 }
-                screen1.addToFormEnvironment(symbol, arg2);
+                this.$main.addToFormEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 21: {
-                Screen1 screen12 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
@@ -1340,17 +1335,16 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // Two-argument form of selector 21. The one-argument form in apply1 calls the
                 // single-parameter overload.
-                return screen12.lookupInFormEnvironment(symbol, arg2);
+                return this.$main.lookupInFormEnvironment(symbol, arg2);
             }
             case 24: {
-                Screen1 screen13 = this.$main;
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
                 } catch (ClassCastException e3) {
                     throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
                 }
-                screen13.addToGlobalVarEnvironment(symbol, arg2);
+                this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
             }
             case 25:
@@ -1396,7 +1390,6 @@ public class Screen1$frame extends ModuleBody {
                 this.$main.addToComponents(arg1, arg2, arg3, arg4);
                 return Values.empty;
             case 31: {
-                Screen1 screen1 = this.$main;
                 Component component;
                 try {
                     component = (Component) arg1;
@@ -1425,10 +1418,9 @@ public class Screen1$frame extends ModuleBody {
                 }
                 // The boolean result is returned as one of the shared Boolean constants, so
                 // callers always see Boolean.TRUE or Boolean.FALSE exactly.
-                return screen1.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 32: {
-                Screen1 screen12 = this.$main;
                 Component component2;
                 try {
                     component2 = (Component) arg1;
@@ -1452,7 +1444,7 @@ public class Screen1$frame extends ModuleBody {
                     throw new WrongType(e7, "dispatchGenericEvent", 4, arg4);
                 }
                 // dispatchGenericEvent returns nothing, so the call yields Values.empty.
-                screen12.dispatchGenericEvent(component2, str3, z, args2);
+                this.$main.dispatchGenericEvent(component2, str3, z, args2);
                 return Values.empty;
             }
             case 50:

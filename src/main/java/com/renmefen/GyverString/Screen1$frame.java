@@ -1265,8 +1265,8 @@ public class Screen1$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 return this.$main.lookupInFormEnvironment(symbol);
             }
@@ -1274,8 +1274,8 @@ public class Screen1$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "is-bound-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
                 }
                 // Returns the shared Boolean constants instead of a new boxed value, so results
                 // can be compared by reference, as the third-argument test of selector 32 does.
@@ -1330,8 +1330,8 @@ public class Screen1$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "lookup-in-form-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
                 }
                 // Two-argument form of selector 21. The one-argument form in apply1 calls the
                 // single-parameter overload.
@@ -1341,8 +1341,8 @@ public class Screen1$frame extends ModuleBody {
                 Symbol symbol;
                 try {
                     symbol = (Symbol) arg1;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "add-to-global-var-environment", 1, arg1);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
                 }
                 this.$main.addToGlobalVarEnvironment(symbol, arg2);
                 return Values.empty;
@@ -1398,53 +1398,53 @@ public class Screen1$frame extends ModuleBody {
                     // dispatchEvent itself, not those of the module method.
                     throw new WrongType(e, "dispatchEvent", 1, arg1);
                 }
-                String str;
+                String componentName;
                 try {
-                    str = (String) arg2;
-                } catch (ClassCastException e2) {
-                    throw new WrongType(e2, "dispatchEvent", 2, arg2);
+                    componentName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 2, arg2);
                 }
-                String str2;
+                String eventName;
                 try {
-                    str2 = (String) arg3;
-                } catch (ClassCastException e3) {
-                    throw new WrongType(e3, "dispatchEvent", 3, arg3);
+                    eventName = (String) arg3;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 3, arg3);
                 }
                 Object[] args;
                 try {
                     args = (Object[]) arg4;
-                } catch (ClassCastException e4) {
-                    throw new WrongType(e4, "dispatchEvent", 4, arg4);
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchEvent", 4, arg4);
                 }
                 // The boolean result is returned as one of the shared Boolean constants, so
                 // callers always see Boolean.TRUE or Boolean.FALSE exactly.
-                return this.$main.dispatchEvent(component, str, str2, args) ? Boolean.TRUE : Boolean.FALSE;
+                return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
             }
             case 32: {
-                Component component2;
+                Component component;
                 try {
-                    component2 = (Component) arg1;
-                } catch (ClassCastException e5) {
-                    throw new WrongType(e5, "dispatchGenericEvent", 1, arg1);
+                    component = (Component) arg1;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
                 }
-                String str3;
+                String eventName;
                 try {
-                    str3 = (String) arg2;
-                } catch (ClassCastException e6) {
-                    throw new WrongType(e6, "dispatchGenericEvent", 2, arg2);
+                    eventName = (String) arg2;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
                 }
                 // Any value other than the Boolean.FALSE instance counts as true, because the test
                 // compares references. That includes null, non-Boolean objects and a separately
                 // allocated Boolean holding false.
-                boolean z = arg3 != Boolean.FALSE;
-                Object[] args2;
+                boolean notAlreadyHandled = arg3 != Boolean.FALSE;
+                Object[] args;
                 try {
-                    args2 = (Object[]) arg4;
-                } catch (ClassCastException e7) {
-                    throw new WrongType(e7, "dispatchGenericEvent", 4, arg4);
+                    args = (Object[]) arg4;
+                } catch (ClassCastException e) {
+                    throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
                 }
                 // dispatchGenericEvent returns nothing, so the call yields Values.empty.
-                this.$main.dispatchGenericEvent(component2, str3, z, args2);
+                this.$main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
                 return Values.empty;
             }
             case 50:
